@@ -64,8 +64,9 @@ public class PaginationTest {
 		assertEquals("1", pagination.getCurrentPage());
 		assertEquals(0, pagination.getTotalRecord());
 		// 120 / 50 = 2 full pages and a partial one
-		assertEquals("3", Pagination.getInstance(2, 120).getTotalPages());
-		assertEquals(Pagination.DEFAULT_PAGE_SIZE, Pagination.getInstance(2, 120).getPageSize());
+		Pagination defaultSize = Pagination.getInstance(2, 120);
+		assertEquals("3", defaultSize.getTotalPages());
+		assertEquals(Pagination.DEFAULT_PAGE_SIZE, defaultSize.getPageSize());
 	}
 
 	@Test
