@@ -5006,6 +5006,10 @@ public class TScoreUtil {
 		mapCf.put(0.0, 0.0);
 
 		Integer c = scores.size();
+		// the table above reaches 1000 scores: go on in halves up to the count of scores
+		for (double f = 1000.0; f < c.intValue(); f += 0.5) {
+			mapCf.put(f, 0.0);
+		}
 		for (Map.Entry entry : mapCf.entrySet()) {
 			Double f = (Double) entry.getKey();
 			double cf = (double) f * 100 / c.intValue();

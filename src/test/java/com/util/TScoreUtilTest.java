@@ -47,6 +47,14 @@ public class TScoreUtilTest {
 	}
 
 	@Test
+	public void goesOnPastAThousandScores() {
+		List<Double> scores = new ArrayList<Double>(Collections.nCopies(1000, 50.0));
+		scores.add(60.0);
+		// 60: cf 1000 + 1/2 of 1001 is 99.95%, pr 0.4995005; first row at or above is 0.4996 (3.35), before it 3.3
+		assertEquals(83.0, TScoreUtil.getTscore(scores).get(60), DELTA);
+	}
+
+	@Test
 	public void givesOneScoreAloneTheMean() {
 		// cf 0.5 of 1 is 50%, pr 0
 		assertEquals(Collections.singletonMap(72, 50.0), TScoreUtil.getTscore(Arrays.asList(72.4)));
