@@ -12,7 +12,6 @@ import java.util.Map.Entry;
 
 public class TScoreUtil {
 
-	@SuppressWarnings("rawtypes")
 	public static LinkedHashMap<Integer, Double> getTscore(List<Double> scores) {
 
 		LinkedHashMap<Double, Double> mapZscore = new LinkedHashMap<Double, Double>();
@@ -5010,9 +5009,9 @@ public class TScoreUtil {
 		for (double f = 1000.0; f < c.intValue(); f += 0.5) {
 			mapCf.put(f, 0.0);
 		}
-		for (Map.Entry entry : mapCf.entrySet()) {
-			Double f = (Double) entry.getKey();
-			double cf = (double) f * 100 / c.intValue();
+		for (Map.Entry<Double, Double> entry : mapCf.entrySet()) {
+			Double f = entry.getKey();
+			double cf = f * 100 / c.intValue();
 			double prOld = (cf - 50) / 100;
 			double pr = (cf - 50) / 100;
 
@@ -5027,12 +5026,12 @@ public class TScoreUtil {
 			}
 
 			if (!(pr >= 0.49997)) {
-				Iterator zp = mapZscore.entrySet().iterator();
+				Iterator<Entry<Double, Double>> zp = mapZscore.entrySet().iterator();
 
 				while (zp.hasNext()) {
-					Entry zmap = (Entry) zp.next();
-					meanz = ((Double) zmap.getKey()).doubleValue();
-					zscore = ((Double) zmap.getValue()).doubleValue();
+					Entry<Double, Double> zmap = zp.next();
+					meanz = zmap.getKey();
+					zscore = zmap.getValue();
 					if (pr <= meanz && pr >= minScore) {
 						// use the z-score of the preceding table row
 						lessZ = prevZ;
@@ -5056,34 +5055,28 @@ public class TScoreUtil {
 
 		DecimalFormat score = new DecimalFormat("#");
 		score.setRoundingMode(RoundingMode.DOWN);
-		List scorelist = new ArrayList();
-		Iterator scoreIterator = scores.iterator();
+		List<Integer> scorelist = new ArrayList<Integer>();
+		Iterator<Double> scoreIterator = scores.iterator();
 
 		while (scoreIterator.hasNext()) {
-			double value = ((Double) scoreIterator.next()).doubleValue();
-			scorelist.add(Integer.valueOf(Integer.parseInt(score.format(value))));
+			double value = scoreIterator.next();
+			scorelist.add(Integer.parseInt(score.format(value)));
 		}
 
-		int max = ((Integer) Collections.max(scorelist)).intValue();
-		int min = ((Integer) Collections.min(scorelist)).intValue();
-		Object mapScore = new LinkedHashMap();
+		int max = Collections.max(scorelist);
+		int min = Collections.min(scorelist);
+		LinkedHashMap<Integer, Double> mapScore = new LinkedHashMap<Integer, Double>();
 		int cumFreq = 0;
 		double cfs = 0.0D;
 
 		for (int intScore = min; intScore <= max; ++intScore) {
-			Integer frequency = Integer
-					.valueOf(Collections
-							.frequency(
-									scorelist,
-									Integer.valueOf(Integer
-											.parseInt(intScore + ""))));
-			cfs = cumFreq + 0.5D * frequency.intValue();
-			Double mapvalue = (Double) mapCf.get(Double
-					.valueOf(cfs));
-			((LinkedHashMap) mapScore).put(Integer.valueOf(intScore), mapvalue);
-			cumFreq += frequency.intValue();
+			int frequency = Collections.frequency(scorelist, intScore);
+			cfs = cumFreq + 0.5D * frequency;
+			Double mapvalue = mapCf.get(cfs);
+			mapScore.put(intScore, mapvalue);
+			cumFreq += frequency;
 		}
 
-		return (LinkedHashMap<Integer, Double>) mapScore;
+		return mapScore;
 	}
 }
