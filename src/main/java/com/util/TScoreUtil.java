@@ -5004,14 +5004,14 @@ public class TScoreUtil {
 				0.0);
 		mapCf.put(0.0, 0.0);
 
-		Integer c = scores.size();
+		int count = scores.size();
 		// the table above reaches 1000 scores: go on in halves up to the count of scores
-		for (double f = 1000.0; f < c.intValue(); f += 0.5) {
+		for (double f = 1000.0; f < count; f += 0.5) {
 			mapCf.put(f, 0.0);
 		}
 		for (Map.Entry<Double, Double> entry : mapCf.entrySet()) {
 			Double f = entry.getKey();
-			double cf = f * 100 / c.intValue();
+			double cf = f * 100 / count;
 			double prOld = (cf - 50) / 100;
 			double pr = (cf - 50) / 100;
 
@@ -5053,14 +5053,14 @@ public class TScoreUtil {
 			mapCf.put(f, Double.valueOf(t));
 		}
 
-		DecimalFormat score = new DecimalFormat("#");
-		score.setRoundingMode(RoundingMode.DOWN);
+		DecimalFormat scoreFormat = new DecimalFormat("#");
+		scoreFormat.setRoundingMode(RoundingMode.DOWN);
 		List<Integer> scorelist = new ArrayList<Integer>();
 		Iterator<Double> scoreIterator = scores.iterator();
 
 		while (scoreIterator.hasNext()) {
 			double value = scoreIterator.next();
-			scorelist.add(Integer.parseInt(score.format(value)));
+			scorelist.add(Integer.parseInt(scoreFormat.format(value)));
 		}
 
 		int max = Collections.max(scorelist);
