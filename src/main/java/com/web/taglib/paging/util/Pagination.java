@@ -165,7 +165,7 @@ public class Pagination implements Serializable {
 
 	public PageDTO getPageDTO() {
 		PageDTO page = new PageDTO();
-		page.setPageNo(new Integer(currentPage).intValue());
+		page.setPageNo(Integer.parseInt(currentPage));
 		page.setPageSize(pageSize);
 		return page;
 	}
